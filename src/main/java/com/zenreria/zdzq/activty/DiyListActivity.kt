@@ -35,10 +35,10 @@ class DiyListActivity : AdActivity<ActivityDiyListBinding>() {
         }
         // Lists the images saved in the app's image folder
         App.getInstance().apply {
-            MediaUtils.loadImage(activity, albumId = getImgPath()) { items -> mediaAdapter.J(items) }
+            MediaUtils.loadImage(activity, albumId = getImgPath()) { items -> mediaAdapter.setList(items) }
         }
 
-        mediaAdapter.L(::onItemClick)
+        mediaAdapter.setOnItemClickListener(::onItemClick)
 
 
     }

@@ -70,7 +70,7 @@ class HandMadeActivity : AdActivity<ActivityHandMadeBinding>() {
     private fun bindDetails(handmade: HandMade) {
         Glide.with(this)
             .load(handmade.bImage)
-            .U(com.doris.media.picker.R.color.colorPrimary75)
+            .placeholder(com.doris.media.picker.R.color.colorPrimary75)
             .into(binding.ivImage)
         
         // Each field is trimmed, and every run of whitespace inside it, newlines included, becomes

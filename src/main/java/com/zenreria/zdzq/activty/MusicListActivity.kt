@@ -177,7 +177,7 @@ class MusicListActivity : AppCompatActivity(), PlaybackManager.PlaybackListener 
 
                 // 评估该 Item 是否正在播放
                 val trackIsPlaying = PlaybackManager.isTrackPlaying(item.fileName)
-                binding.ivMusicPlay.setImageResource(
+                binding.play.setImageResource(
                     if (trackIsPlaying) R.drawable.ic_pause else R.drawable.ic_play
                 )
                 // Highlights the current track even while it is paused, separately from the play
@@ -191,7 +191,7 @@ class MusicListActivity : AppCompatActivity(), PlaybackManager.PlaybackListener 
                 binding.root.setDebouncedClickListener {
                     MusicPlayerActivity.start(this@MusicListActivity, item.title, item.artist, item.fileName, "")
                 }
-                binding.ivMusicPlay.setDebouncedClickListener {
+                binding.play.setDebouncedClickListener {
                     MusicPlayerActivity.start(this@MusicListActivity, item.title, item.artist, item.fileName, "")
                 }
             }

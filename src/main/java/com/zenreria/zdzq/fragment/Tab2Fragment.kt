@@ -18,6 +18,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.hbuy.rucrnouauzh.fsquqnxyo.R
 import com.zenreria.zdzq.activty.ElfSearchActivity
 import com.zenreria.zdzq.ad.AdFragment
@@ -25,9 +28,6 @@ import com.zenreria.zdzq.databinding.FragmentTab2Binding
 import com.zenreria.zdzq.databinding.ItemElfBinding
 import ext.clickWithInterval
 import java.io.IOException
-import k1.f_2
-import q1.a_2
-import u.j_2
 import com.doris.media.picker.R as PickerR
 
 class Tab2Fragment : AdFragment<FragmentTab2Binding>() {
@@ -179,8 +179,8 @@ class Tab2Fragment : AdFragment<FragmentTab2Binding>() {
 
     private fun parseElves(jsonString: String) {
         try {
-            val listType = object : a_2<List<ElfData>>() {}.e()
-            elvesList = f_2().h(jsonString, listType)
+            val listType = object : TypeToken<List<ElfData>>() {}.type
+            elvesList = Gson().fromJson(jsonString, listType)
 
             // An empty array gives an empty list. That case is reported, but it still goes on to
             // filterBy, which clears the rows and resets the highlight to 全部.
@@ -472,16 +472,16 @@ class Tab2Fragment : AdFragment<FragmentTab2Binding>() {
             }
 
             // 加载图片
-            val options = j_2.a
+            val options = DiskCacheStrategy.ALL
 
             // Calling into on a recycled ImageView replaces Glide's earlier request for that view,
             // so a row does not end up with the image of the row it showed before. mini is read
             // the same way as sx: a string as it is, or the first element of a list.
             Glide.with(context)
                     .load(miniUrl)
-                    .U(R.drawable.placeholder)
-                    .i(R.drawable.placeholder)
-                    .g(options)
+                    .placeholder(R.drawable.placeholder)
+                    .error(R.drawable.placeholder)
+                    .diskCacheStrategy(options)
                     .into(holder.binding.avatar)
 
             // 设置detail卡片背景颜色（根据属性类型）
@@ -516,9 +516,9 @@ class Tab2Fragment : AdFragment<FragmentTab2Binding>() {
             if (typeImageUrl.isNotEmpty()) {
                 Glide.with(context)
                         .load(typeImageUrl)
-                        .U(R.drawable.placeholder)
-                        .i(R.drawable.placeholder)
-                        .g(options)
+                        .placeholder(R.drawable.placeholder)
+                        .error(R.drawable.placeholder)
+                        .diskCacheStrategy(options)
                         .into(holder.binding.detail)
             } else {
                 // 如果type为空，使用默认图片

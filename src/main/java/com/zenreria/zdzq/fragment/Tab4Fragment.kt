@@ -107,9 +107,9 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
         // 根据当前筛选设置对应颜色
         when (filter) {
             "全部" -> mBinding.tvAll.setTextColor(ContextCompat.getColor(requireContext(), R.color.pink))
-            "女神" -> mBinding.tvFemale.setTextColor(ContextCompat.getColor(requireContext(), R.color.coral))
-            "男神" -> mBinding.tvMale.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue))
-            "团体" -> mBinding.tvGroup.setTextColor(ContextCompat.getColor(requireContext(), R.color.green))
+            "还原型" -> mBinding.tvFemale.setTextColor(ContextCompat.getColor(requireContext(), R.color.coral))
+            "创意型" -> mBinding.tvMale.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue))
+            "综合型" -> mBinding.tvGroup.setTextColor(ContextCompat.getColor(requireContext(), R.color.green))
         }
     }
 
@@ -161,8 +161,8 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
             val imageUrl = cos.image.replace("https://", "http://")
             Glide.with(context)
                 .load(imageUrl)
-                .U(R.drawable.placeholder)
-                .d()
+                .placeholder(R.drawable.placeholder)
+                .circleCrop()
                 .into(holder.binding.avatar)
             holder.binding.tag.text = cos.name
             // Image URLs come from the HTML in content, not from a stored list, so they are parsed
@@ -238,8 +238,8 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
             Log.d("TAG", "imageUrl: $imageUrl")
             Glide.with(context)
                 .load(imageUrl)
-                .U(R.drawable.placeholder)
-                .c()
+                .placeholder(R.drawable.placeholder)
+                .centerCrop()
                 .into(holder.imageView)
             // Tapping an image opens PreviewImageActivity with just that one URL, started from the
             // fragment's mActivity.
