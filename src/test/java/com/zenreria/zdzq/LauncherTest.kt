@@ -1,23 +1,31 @@
 package com.zenreria.zdzq
 
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.zenreria.zdzq.activty.MainActivity
+import com.hbuy.rucrnouauzh.fsquqnxyo.R
+import com.zenreria.zdzq.fragment.FiguresFragment
+import com.zenreria.zdzq.fragment.MusicFragment
+import com.zenreria.zdzq.fragment.Tab2Fragment
+import com.zenreria.zdzq.fragment.Tab4Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class LauncherTest {
     @Test
-    fun launcherShowsFourTabs() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = activity.findViewById<RecyclerView>(com.hbuy.rucrnouauzh.fsquqnxyo.R.id.rvElves)
-        assertEquals(7, list.adapter!!.itemCount)
+    fun eachTabShowsItsScreenWithItsRows() {
+        val expected = listOf(
+            Triple("精灵", Tab2Fragment::class.java, R.id.rvElves) to 7,
+            Triple("手办", FiguresFragment::class.java, R.id.recyclerView) to 4,
+            Triple("Cos", Tab4Fragment::class.java, R.id.recyclerView) to 3,
+            Triple("音乐", MusicFragment::class.java, R.id.recyclerView) to 3
+        )
+        for ((tab, rows) in expected) {
+            val activity = launcherOn(tab.first)
+            val fragment = activity.supportFragmentManager.fragments.single()
+            assertEquals(tab.second, fragment.javaClass)
+            assertEquals(rows, fragment.requireView().findViewById<RecyclerView>(tab.third).adapter!!.itemCount)
+        }
     }
 }
