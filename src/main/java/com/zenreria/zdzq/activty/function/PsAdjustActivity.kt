@@ -18,8 +18,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.io.InputStream
+import java.net.URL
 
 class PsAdjustActivity : AdActivity<ActivityPsSaveBinding>() {
+
+    private companion object {
+        const val ASSET_PREFIX = "file:///android_asset/"
+    }
 
     private var path = ""
 
@@ -39,12 +45,19 @@ class PsAdjustActivity : AdActivity<ActivityPsSaveBinding>() {
         lifecycleScope.launch {
             val saved = withContext(Dispatchers.IO) {
                 runCatching {
-                    val source = Glide.with(this@PsAdjustActivity).asFile().load(path).submit().get()
-                    source.copyTo(File(App.getInstance().getImgPath(), "diy_${System.currentTimeMillis()}.png"))
+                    val target = File(App.getInstance().getImgPath(), "diy_${System.currentTimeMillis()}.png")
+                    open(path).use { input -> target.outputStream().use { input.copyTo(it) } }
+                    target
                 }.getOrNull()
             }
             if (saved == null) showTip("保存失败") else onSaved(saved)
         }
+    }
+
+    private fun open(path: String): InputStream = when {
+        path.startsWith(ASSET_PREFIX) -> assets.open(path.removePrefix(ASSET_PREFIX))
+        path.startsWith("http") -> URL(path).openStream()
+        else -> File(path.removePrefix("file://")).inputStream()
     }
 
     private fun share(file: File) {
