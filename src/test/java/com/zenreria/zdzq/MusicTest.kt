@@ -1,6 +1,5 @@
 package com.zenreria.zdzq
 
-import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import a2.PlayerManager
 import com.hbuy.rucrnouauzh.fsquqnxyo.R
@@ -34,12 +33,16 @@ class MusicTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
-    @Test
-    fun playlistListsTracksAndTheHeaderPlaysAndWraps() {
+    private fun openFirstPlaylist(): Pair<MusicListActivity, ActivityMusicListBinding> {
         val main = launcherOn("音乐")
         main.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
         val list = start<MusicListActivity>(nextStarted(main))
-        val binding = ActivityMusicListBinding.bind(list.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+        return list to ActivityMusicListBinding.bind(list.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+    }
+
+    @Test
+    fun playlistListsTracksAndTheHeaderPlaysAndWraps() {
+        val (list, binding) = openFirstPlaylist()
         assertEquals("轻音乐", binding.titleView.text.toString())
         assertEquals(3, binding.recyclerView.adapter!!.itemCount)
         assertEquals("01", ItemMusicBinding.bind(binding.recyclerView.getChildAt(0)).index.text.toString())
@@ -62,11 +65,8 @@ class MusicTest {
 
     @Test
     fun playerPlaysPausesResumesAndSeeks() {
-        val main = launcherOn("音乐")
-        main.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
-        val list = start<MusicListActivity>(nextStarted(main))
-        ActivityMusicListBinding.bind(list.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
-            .recyclerView.getChildAt(0).performClick()
+        val (list, listBinding) = openFirstPlaylist()
+        listBinding.recyclerView.getChildAt(0).performClick()
         val player = start<MusicPlayerActivity>(nextStarted(list))
         val binding = ActivityMusicPlayerBinding.bind(player.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
         idle()
