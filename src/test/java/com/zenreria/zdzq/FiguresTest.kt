@@ -38,6 +38,10 @@ class FiguresTest {
         diy.binding.qtvSave.performClick()
         waitUntil { imgDir.list().orEmpty().isNotEmpty() }
         waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("已保存到") == true }
+        diy.binding.qtvShare.performClick()
+        waitUntil { org.robolectric.Shadows.shadowOf(diy).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_SEND, nextStarted(diy).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        File(App.getInstance().getImgPath()).listFiles()!!.drop(1).forEach { it.delete() }
 
         viewWithText(main.window.decorView, "我的手办")!!.performClick()
         val mine = start<DiyListActivity>(nextStarted(main))
