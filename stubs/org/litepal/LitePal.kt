@@ -65,10 +65,17 @@ object LitePal {
     fun <T> find(modelClass: Class<T>, id: Long): T? =
         query(modelClass, "id = ?", arrayOf(id.toString()), null).firstOrNull()
 
-    fun limit(value: Int): FluentQuery = FluentQuery(value)
+    fun limit(value: Int): FluentQuery = FluentQuery(null, null).limit(value)
 
-    class FluentQuery(private val limit: Int) {
-        fun <T> find(modelClass: Class<T>): List<T> = query(modelClass, null, null, limit.toString())
+    /** The first condition is a selection with ? placeholders, the rest are its arguments. */
+    fun where(vararg conditions: String): FluentQuery = FluentQuery(conditions.first(), conditions.drop(1).toTypedArray())
+
+    class FluentQuery(private val selection: String?, private val args: Array<String>?) {
+        private var limit: String? = null
+
+        fun limit(value: Int): FluentQuery = apply { limit = value.toString() }
+
+        fun <T> find(modelClass: Class<T>): List<T> = query(modelClass, selection, args, limit)
     }
 
     private fun columns(modelClass: Class<*>): List<Field> =

@@ -18,7 +18,7 @@ class CosTest {
         val activity = launcherOn("Cos")
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         val row = ItemCosMainBinding.bind(list.getChildAt(0))
-        assertEquals("星海歌姬还原", row.title.text.toString())
+        assertEquals("还原型·星海歌姬", row.title.text.toString())
         assertEquals("小雨", row.tag.text.toString())
         val images = row.images.getChildAt(0) as RecyclerView
         assertEquals(4, images.adapter!!.itemCount)
@@ -31,7 +31,7 @@ class CosTest {
     }
 
     @Test
-    fun eachFilterTabHighlightsInItsOwnColour() {
+    fun eachFilterTabHighlightsInItsOwnColourAndShowsItsRows() {
         val activity = launcherOn("Cos")
         val color = { id: Int -> ContextCompat.getColor(activity, id) }
         val tabs = listOf(
@@ -45,7 +45,7 @@ class CosTest {
             assertEquals(color(colour), activity.findViewById<TextView>(text).currentTextColor)
             val others = tabs.map { it.second } - text
             others.forEach { assertEquals(color(com.doris.media.picker.R.color.black), activity.findViewById<TextView>(it).currentTextColor) }
+            assertEquals(if (text == R.id.tvAll) 3 else 1, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
         }
-        assertEquals(3, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 }

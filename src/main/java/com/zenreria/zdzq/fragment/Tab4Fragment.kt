@@ -46,13 +46,14 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
     private lateinit var filteredList: List<Coser>
 
     /**
-     * Stores the label, recolours the tab texts, then queries at most 200 Coser rows and replaces
-     * the adapter's whole list with them.
+     * Stores the label, recolours the tab texts, then queries at most 200 Coser rows, all of them
+     * for 全部 and else those whose title holds the label, and replaces the adapter's whole list.
      */
     private fun filterCosers(level: String) {
         filter = level
         updateFilterColors()
-        filteredList = LitePal.limit(200).find(Coser::class.java)
+        val query = if (level == "全部") LitePal.limit(200) else LitePal.where("title like ?", "%$level%").limit(200)
+        filteredList = query.find(Coser::class.java)
         adapter.updateData(filteredList)
     }
 
