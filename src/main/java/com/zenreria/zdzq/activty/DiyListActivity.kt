@@ -20,8 +20,7 @@ import ext.setTitleWithBack
 
 class DiyListActivity : AdActivity<ActivityDiyListBinding>() {
 
-    private val adapterLazy = lazy { MediaAdapter() }
-    private val mediaAdapter by adapterLazy
+    private val mediaAdapter by lazy { MediaAdapter() }
 
     override fun setupViews() {
         binding.topBar.setTitleWithBack("我的手办") { finish() }
@@ -43,10 +42,10 @@ class DiyListActivity : AdActivity<ActivityDiyListBinding>() {
 
     }
 
-    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        // The tapped item is looked up by position i in mediaAdapter, not through the adapter
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // The tapped item is looked up by position in mediaAdapter, not through the adapter
         // argument, and only its path goes to the preview screen.
-        PreviewImageActivity.show(activity, mediaAdapter.getItem(i).path)
+        PreviewImageActivity.show(activity, mediaAdapter.getItem(position).path)
     }
 
 
