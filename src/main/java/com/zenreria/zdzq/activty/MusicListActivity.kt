@@ -64,10 +64,9 @@ class MusicListActivity : AppCompatActivity(), PlaybackManager.PlaybackListener 
             // contents stay and only the toast appears.
             musicList.clear()
             // 限制只加载前20首音乐
-            val fileNameItems = fileNames.asIterable()
             // Example: 25 names give the first 20. Each item's index is one-based, so the last one
             // is numbered 20.
-            val displayFileNames = if (fileNames.size > 20) fileNameItems.take(20) else fileNameItems
+            val displayFileNames = if (fileNames.size > 20) fileNames.take(20) else fileNames
             displayFileNames.forEachIndexed { index, fileName ->
                 val (title, artist) = PlaybackManager.getTitleAndArtist(fileName)
                 musicList.add(
