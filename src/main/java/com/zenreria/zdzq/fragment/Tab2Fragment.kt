@@ -472,8 +472,6 @@ class Tab2Fragment : AdFragment<FragmentTab2Binding>() {
             }
 
             // 加载图片
-            val options = DiskCacheStrategy.ALL
-
             // Calling into on a recycled ImageView replaces Glide's earlier request for that view,
             // so a row does not end up with the image of the row it showed before. mini is read
             // the same way as sx: a string as it is, or the first element of a list.
@@ -481,7 +479,7 @@ class Tab2Fragment : AdFragment<FragmentTab2Binding>() {
                     .load(miniUrl)
                     .placeholder(R.drawable.placeholder)
                     .error(R.drawable.placeholder)
-                    .diskCacheStrategy(options)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.binding.avatar)
 
             // 设置detail卡片背景颜色（根据属性类型）
@@ -518,7 +516,7 @@ class Tab2Fragment : AdFragment<FragmentTab2Binding>() {
                         .load(typeImageUrl)
                         .placeholder(R.drawable.placeholder)
                         .error(R.drawable.placeholder)
-                        .diskCacheStrategy(options)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(holder.binding.detail)
             } else {
                 // 如果type为空，使用默认图片
