@@ -49,10 +49,10 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
      * Stores the label, recolours the tab texts, then queries at most 200 Coser rows, all of them
      * for 全部 and else those whose title holds the label, and replaces the adapter's whole list.
      */
-    private fun filterCosers(level: String) {
-        filter = level
+    private fun filterCosers(label: String) {
+        filter = label
         updateFilterColors()
-        val query = if (level == "全部") LitePal.limit(200) else LitePal.where("title like ?", "%$level%").limit(200)
+        val query = if (label == "全部") LitePal.limit(200) else LitePal.where("title like ?", "%$label%").limit(200)
         filteredList = query.find(Coser::class.java)
         adapter.updateData(filteredList)
     }
@@ -114,12 +114,6 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
         }
     }
 
-    override fun onResumeVisible() {
-        super.onResumeVisible()
-    }
-
-
-
     /**
      * Order matters: setupRecyclerView creates the adapter that loadAllCosers feeds straight away.
      */
@@ -174,19 +168,18 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
             holder.binding.images.removeAllViews()
             // Keeps the first four URLs in document order; content with six img tags gives a 2 by
             // 2 grid, while content with three gives two rows, the second holding one image.
-            val randomImages = imageUrls.take(4)
+            val firstImages = imageUrls.take(4)
             val recyclerView = RecyclerView(context).apply {
                 layoutManager = GridLayoutManager(context, 2)
                 // Width fills the container and height wraps the grid; bottomMargin is given in
                 // raw pixels.
-                val params = ViewGroup.MarginLayoutParams(
+                layoutParams = ViewGroup.MarginLayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 ).apply {
                     bottomMargin = 8
                 }
-                layoutParams = params
-                adapter = CosImageAdapter(context, randomImages)
+                adapter = CosImageAdapter(context, firstImages)
             }
             holder.binding.images.addView(recyclerView)
             holder.binding.root.singleClick {
@@ -207,9 +200,9 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
             try {
                 val doc = Jsoup.parse(content)
                 for (element in doc.select("img")) {
-                    val uu = element.attr("src")
-                    if (uu.isNotEmpty()) {
-                        val url = "http://www.cosplayla.com" + element.attr("src")
+                    val src = element.attr("src")
+                    if (src.isNotEmpty()) {
+                        val url = "http://www.cosplayla.com" + src
                         imageUrls.add(url)
                     }
                 }
